@@ -1,0 +1,10 @@
+// Stub: plain stand-in for Google's ad request, which is not rebuilt here. It carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
