@@ -188,6 +188,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
+        if (id == R.id.action_other) {
+            startActivity(new Intent(MainActivity.this, other.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 }
