@@ -45,8 +45,9 @@ public class SecondActivityTest {
         assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(2, null, list);
         assertEquals("৩", text(row, R.id.ayahNo));
-        assertEquals(verse(activity, "bn", 103, 2).getString("text"), text(row, R.id.ayahArabic));
-        assertEquals(verse(activity, "bn", 103, 2).getString("translation"), text(row, R.id.ayahBengali));
+        JSONObject bn = verse(activity, "bn", 103, 2);
+        assertEquals(bn.getString("text"), text(row, R.id.ayahArabic));
+        assertEquals(bn.getString("translation"), text(row, R.id.ayahBengali));
         assertEquals(verse(activity, "en", 103, 2).getString("translation"), text(row, R.id.ayahEnglish));
         TextView arabic = (TextView) row.findViewById(R.id.ayahArabic);
         assertEquals(25f, arabic.getTextSize(), 0.01f);
